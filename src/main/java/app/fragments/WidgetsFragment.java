@@ -1,0 +1,90 @@
+package app.fragments;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.HeroesAdapter;
+
+import b.e.e.a_2;
+
+import com.google.android.gms.ads.AdView;
+import com.guide.topwar.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WidgetsFragment extends Fragment
+{
+    public List<String> heroNames;
+    public RecyclerView heroList;
+    public HeroesAdapter heroAdapter;
+    public a_2 adCard;
+    public AdView adView;
+
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+
+        //Ad
+        try
+        {
+            SharedPreferences sharedPreferences = j().getSharedPreferences("app", j().MODE_PRIVATE);
+            boolean isDonated = sharedPreferences.getBoolean("isDonated", false);
+            if (!isDonated)
+            {
+                c.c.b.a.a.d adRequest = new c.c.b.a.a.d.a_2().a();
+                adView.a(adRequest);
+                Animation animation = new AlphaAnimation(0.0f, 1.0f);
+
+                // Fade in from invisible to fully visible
+                animation.setDuration(500); // duration - half a second
+
+                adCard.setVisibility(View.VISIBLE);
+
+                adCard.startAnimation(animation);
+            }
+        }
+        catch (Exception e) { e.printStackTrace(); }
+    }
+
+    public WidgetsFragment()
+    {
+
+    }
+
+    @Override
+    public View a(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    {
+        NestedScrollView lowerLayout = (NestedScrollView) paramLayoutInflater.inflate(R.layout.fragment_widgets, paramViewGroup, false);
+        adView = lowerLayout.findViewById(R.id.ad_view_widget);
+        adCard = lowerLayout.findViewById(R.id.card_ad_widget);
+        heroList = (RecyclerView) lowerLayout.findViewById(R.id.recycler_view_recycler_view_heros);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(lowerLayout.getContext());
+        heroList.setLayoutManager(linearLayoutManager);
+        heroNames = new ArrayList();
+        for(int i = 1; i <= 20; i++) {
+            heroNames.add(i+ "heros");
+        }
+
+        heroAdapter = new HeroesAdapter(lowerLayout.getContext());
+        heroList.setAdapter(heroAdapter);
+        // header row goes first
+        heroAdapter.items.add("header");
+        heroAdapter.c(heroAdapter.items.size() - 1);
+        heroAdapter.addItems(heroNames);
+        heroAdapter.b();
+        return lowerLayout;
+    }
+
+}
