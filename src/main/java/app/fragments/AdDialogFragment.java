@@ -13,15 +13,16 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
-import b.e.e.a_2;
+import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.guide.topwar.R;
 
 public class AdDialogFragment extends Fragment implements View.OnClickListener
 {
     public AdView adView;
-    public a_2 adCard;
+    public CardView adCard;
 
     public AdDialogFragment()
     {
@@ -29,7 +30,7 @@ public class AdDialogFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public View a(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
     {
         NestedScrollView rootView = (NestedScrollView) paramLayoutInflater.inflate(R.layout.fragment_dialogs, paramViewGroup, false);
         adView = rootView.findViewById(R.id.ad_view_dialog);
@@ -43,17 +44,17 @@ public class AdDialogFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         //Ad
         try
         {
-            SharedPreferences sharedPreferences = j().getSharedPreferences("app", j().MODE_PRIVATE);
+            SharedPreferences sharedPreferences = getActivity().getSharedPreferences("app", getActivity().MODE_PRIVATE);
             boolean isDonated = sharedPreferences.getBoolean("isDonated", false);
             if (!isDonated)
             {
-                c.c.b.a.a.d adRequest = new c.c.b.a.a.d.a_2().a();
-                adView.a(adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                adView.loadAd(adRequest);
                 Animation animation = new AlphaAnimation(0.0f, 1.0f);
 
                 // Fade in from invisible to fully visible

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,27 +25,22 @@ import app.AdUnits;
 import app.MyApps;
 import app.adapters.MyAppsAdapter;
 
-import b.e.e.a_2;
-import b.t.t;
+import androidx.cardview.widget.CardView;
 
-import c.b.a.i;
-import c.b.a.n.o.b.o;
-import c.c.b.a.a.r.j;
-import c.c.b.a.e.a.ac2;
-import c.c.b.a.e.a.ic2;
-import c.c.b.a.e.a.mc2;
-import c.c.b.a.e.a.p3;
-import c.c.b.a.e.a.t9;
-import c.c.b.a.e.a.tc2;
-import c.c.b.a.e.a.w3;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.guide.topwar.R;
 
 public class CardsFragment extends Fragment implements View.OnClickListener, View.OnTouchListener {
 
-    public a_2 mMaterialCardView;
+    public CardView mMaterialCardView;
     public ImageView mCard_2ImageView;
     public NestedScrollView mRoorView;
 
@@ -56,18 +50,17 @@ public class CardsFragment extends Fragment implements View.OnClickListener, Vie
     }
 
     @Override
-    public void a(Bundle savedInstanceState)
+    public void onActivityCreated(Bundle savedInstanceState)
     {
-        super.a(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         mMaterialCardView.setOnTouchListener(this);
-        i<Drawable> request = c.b.a.c_2.c(j()).a(Integer.valueOf(R.drawable.material_design_4));
-        c.b.a.r.a_2 options = new c.b.a.r.e().b(c.b.a.n.o.b.j.a, new o());
-        options.z = true;
-        request.a(options).a(mCard_2ImageView);
+        RequestBuilder<Drawable> request = Glide.with(getActivity()).load(Integer.valueOf(R.drawable.material_design_4));
+        RequestOptions options = new RequestOptions().fitCenter();
+        request.apply(options).into(mCard_2ImageView);
 
         try
         {
-            SharedPreferences sharedPreferences = j().getSharedPreferences("app", j().MODE_PRIVATE);
+            SharedPreferences sharedPreferences = getActivity().getSharedPreferences("app", getActivity().MODE_PRIVATE);
             boolean isDonated = sharedPreferences.getBoolean("isDonated", false);
             if (!isDonated) {
                 loadNativeAd();
@@ -83,10 +76,10 @@ public class CardsFragment extends Fragment implements View.OnClickListener, Vie
 
 
     @Override
-    public View a(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
     {
         mRoorView = (NestedScrollView) paramLayoutInflater.inflate(R.layout.fragment_cards, paramViewGroup, false);
-        mMaterialCardView = (a_2) mRoorView.findViewById(R.id.card_2);
+        mMaterialCardView = (CardView) mRoorView.findViewById(R.id.card_2);
         RecyclerView recyclerView = (RecyclerView) mRoorView.findViewById(R.id.recycler_my_apps);
         MyAppsAdapter adapter = new MyAppsAdapter(mRoorView.getContext(), MyApps.getAll());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mRoorView.getContext());
@@ -130,27 +123,18 @@ public class CardsFragment extends Fragment implements View.OnClickListener, Vie
 
 
     public final void loadNativeAd() {
-        Context context = j();
+        Context context = getActivity();
         String adUnitId = AdUnits.nativeAdUnit;
-        t.a((Object) context, (Object) "context cannot be null");
-        ac2 adServices = mc2.j.b;
-        t9 adapterCreator = new t9();
-        c.c.b.a.a.c_2 adLoader = null;
-        tc2 loaderBuilder = (tc2) new ic2(adServices, context, adUnitId, adapterCreator).a(context, false);
+        AdLoader adLoader = null;
         // shows the loaded native ad inside the card's frame
-        j.a_2 listener = nativeAd -> {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener = nativeAd -> {
             FrameLayout frameLayout = (FrameLayout) mRoorView.findViewById(R.id.frame_native_ad);
-            LayoutInflater inflater = O;
+            LayoutInflater inflater = getLayoutInflater();
             String headline = null;
-            UnifiedNativeAdView adView = (UnifiedNativeAdView) (inflater == null ? e(null) : inflater)
+            UnifiedNativeAdView adView = (UnifiedNativeAdView) (inflater == null ? getLayoutInflater() : inflater)
                     .inflate(R.layout.ad_native_main_card, null);
             TextView headlineView = (TextView) adView.findViewById(R.id.ad_headline);
-            p3 adImpl = (p3) nativeAd;
-            try {
-                headline = adImpl.a.b();
-            } catch (RemoteException e) {
-                t.c("", e);
-            }
+            headline = nativeAd.getHeadline();
             headlineView.setText(headline);
             adView.setHeadlineView(headlineView);
             adView.setIconView((ImageView) adView.findViewById(R.id.ad_app_icon));
@@ -159,16 +143,7 @@ public class CardsFragment extends Fragment implements View.OnClickListener, Vie
             frameLayout.removeAllViews();
             frameLayout.addView(adView);
         };
-        try {
-            loaderBuilder.a(new w3(listener));
-        } catch (RemoteException e) {
-            t.d("Failed to add google native ad listener", e);
-        }
-        try {
-            adLoader = new c.c.b.a.a.c_2(context, loaderBuilder.B1());
-        } catch (RemoteException e) {
-            t.c("Failed to build AdLoader.", e);
-        }
-        adLoader.a(new c.c.b.a.a.d.a_2().a());
+        adLoader = new AdLoader.Builder(context, adUnitId).forUnifiedNativeAd(listener).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -15,8 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.HeroesAdapter;
 
-import b.e.e.a_2;
+import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.guide.topwar.R;
 
@@ -28,23 +29,23 @@ public class WidgetsFragment extends Fragment
     public List<String> heroNames;
     public RecyclerView heroList;
     public HeroesAdapter heroAdapter;
-    public a_2 adCard;
+    public CardView adCard;
     public AdView adView;
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         //Ad
         try
         {
-            SharedPreferences sharedPreferences = j().getSharedPreferences("app", j().MODE_PRIVATE);
+            SharedPreferences sharedPreferences = getActivity().getSharedPreferences("app", getActivity().MODE_PRIVATE);
             boolean isDonated = sharedPreferences.getBoolean("isDonated", false);
             if (!isDonated)
             {
-                c.c.b.a.a.d adRequest = new c.c.b.a.a.d.a_2().a();
-                adView.a(adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                adView.loadAd(adRequest);
                 Animation animation = new AlphaAnimation(0.0f, 1.0f);
 
                 // Fade in from invisible to fully visible
@@ -64,7 +65,7 @@ public class WidgetsFragment extends Fragment
     }
 
     @Override
-    public View a(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
     {
         NestedScrollView lowerLayout = (NestedScrollView) paramLayoutInflater.inflate(R.layout.fragment_widgets, paramViewGroup, false);
         adView = lowerLayout.findViewById(R.id.ad_view_widget);
@@ -81,9 +82,9 @@ public class WidgetsFragment extends Fragment
         heroList.setAdapter(heroAdapter);
         // header row goes first
         heroAdapter.items.add("header");
-        heroAdapter.c(heroAdapter.items.size() - 1);
+        heroAdapter.notifyItemInserted(heroAdapter.items.size() - 1);
         heroAdapter.addItems(heroNames);
-        heroAdapter.b();
+        heroAdapter.notifyDataSetChanged();
         return lowerLayout;
     }
 
