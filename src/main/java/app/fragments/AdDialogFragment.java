@@ -30,9 +30,9 @@ public class AdDialogFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        NestedScrollView rootView = (NestedScrollView) paramLayoutInflater.inflate(R.layout.fragment_dialogs, paramViewGroup, false);
+        NestedScrollView rootView = (NestedScrollView) inflater.inflate(R.layout.fragment_dialogs, container, false);
         adView = rootView.findViewById(R.id.ad_view_dialog);
         adCard = rootView.findViewById(R.id.card_ad_dialog);
         TextView txt_code_gift_1 = rootView.findViewById(R.id.txt_code_gift_1);
@@ -69,8 +69,8 @@ public class AdDialogFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void onClick(View paramView) {
-        switch (paramView.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             default:
                 break;
         }

@@ -42,7 +42,7 @@ public class CardsFragment extends Fragment implements View.OnClickListener, Vie
 
     public CardView mMaterialCardView;
     public ImageView mCard_2ImageView;
-    public NestedScrollView mRoorView;
+    public NestedScrollView mRootView;
 
     public CardsFragment()
     {
@@ -76,34 +76,34 @@ public class CardsFragment extends Fragment implements View.OnClickListener, Vie
 
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        mRoorView = (NestedScrollView) paramLayoutInflater.inflate(R.layout.fragment_cards, paramViewGroup, false);
-        mMaterialCardView = (CardView) mRoorView.findViewById(R.id.card_2);
-        RecyclerView recyclerView = (RecyclerView) mRoorView.findViewById(R.id.recycler_my_apps);
-        MyAppsAdapter adapter = new MyAppsAdapter(mRoorView.getContext(), MyApps.getAll());
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mRoorView.getContext());
+        mRootView = (NestedScrollView) inflater.inflate(R.layout.fragment_cards, container, false);
+        mMaterialCardView = (CardView) mRootView.findViewById(R.id.card_2);
+        RecyclerView recyclerView = (RecyclerView) mRootView.findViewById(R.id.recycler_my_apps);
+        MyAppsAdapter adapter = new MyAppsAdapter(mRootView.getContext(), MyApps.getAll());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mRootView.getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
-        mCard_2ImageView = (ImageView) mRoorView.findViewById(R.id.img_card_2);
+        mCard_2ImageView = (ImageView) mRootView.findViewById(R.id.img_card_2);
 
-        return mRoorView;
+        return mRootView;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
 
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
-        switch (paramMotionEvent.getAction())
+    public boolean onTouch(View view, MotionEvent event) {
+        switch (event.getAction())
         {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
             {
-                ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(paramView, "translationZ", new float[] { 0.0F });
+                ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, "translationZ", new float[] { 0.0F });
                 objectAnimator.setDuration(200L);
                 objectAnimator.setInterpolator(new AccelerateInterpolator());
                 objectAnimator.start();
@@ -111,7 +111,7 @@ public class CardsFragment extends Fragment implements View.OnClickListener, Vie
             }
             case MotionEvent.ACTION_DOWN:
             {
-                ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(paramView, "translationZ", new float[] { 16.0F });
+                ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, "translationZ", new float[] { 16.0F });
                 objectAnimator.setDuration(200L);
                 objectAnimator.setInterpolator(new DecelerateInterpolator());
                 objectAnimator.start();
@@ -128,7 +128,7 @@ public class CardsFragment extends Fragment implements View.OnClickListener, Vie
         AdLoader adLoader = null;
         // shows the loaded native ad inside the card's frame
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener = nativeAd -> {
-            FrameLayout frameLayout = (FrameLayout) mRoorView.findViewById(R.id.frame_native_ad);
+            FrameLayout frameLayout = (FrameLayout) mRootView.findViewById(R.id.frame_native_ad);
             LayoutInflater inflater = getLayoutInflater();
             String headline = null;
             UnifiedNativeAdView adView = (UnifiedNativeAdView) (inflater == null ? getLayoutInflater() : inflater)

@@ -65,27 +65,27 @@ public class WidgetsFragment extends Fragment
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        NestedScrollView lowerLayout = (NestedScrollView) paramLayoutInflater.inflate(R.layout.fragment_widgets, paramViewGroup, false);
-        adView = lowerLayout.findViewById(R.id.ad_view_widget);
-        adCard = lowerLayout.findViewById(R.id.card_ad_widget);
-        heroList = (RecyclerView) lowerLayout.findViewById(R.id.recycler_view_recycler_view_heros);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(lowerLayout.getContext());
+        NestedScrollView rootView = (NestedScrollView) inflater.inflate(R.layout.fragment_widgets, container, false);
+        adView = rootView.findViewById(R.id.ad_view_widget);
+        adCard = rootView.findViewById(R.id.card_ad_widget);
+        heroList = (RecyclerView) rootView.findViewById(R.id.recycler_view_recycler_view_heros);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(rootView.getContext());
         heroList.setLayoutManager(linearLayoutManager);
         heroNames = new ArrayList();
         for(int i = 1; i <= 20; i++) {
             heroNames.add(i+ "heros");
         }
 
-        heroAdapter = new HeroesAdapter(lowerLayout.getContext());
+        heroAdapter = new HeroesAdapter(rootView.getContext());
         heroList.setAdapter(heroAdapter);
         // header row goes first
         heroAdapter.items.add("header");
         heroAdapter.notifyItemInserted(heroAdapter.items.size() - 1);
         heroAdapter.addItems(heroNames);
         heroAdapter.notifyDataSetChanged();
-        return lowerLayout;
+        return rootView;
     }
 
 }
