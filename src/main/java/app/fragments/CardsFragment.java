@@ -33,7 +33,6 @@ import com.bumptech.glide.request.RequestOptions;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.guide.topwar.R;
@@ -54,7 +53,7 @@ public class CardsFragment extends Fragment implements View.OnClickListener, Vie
     {
         super.onActivityCreated(savedInstanceState);
         mMaterialCardView.setOnTouchListener(this);
-        RequestBuilder<Drawable> request = Glide.with(getActivity()).load(Integer.valueOf(R.drawable.material_design_4));
+        RequestBuilder<Drawable> request = Glide.with(getActivity()).load(R.drawable.material_design_4);
         RequestOptions options = new RequestOptions().fitCenter();
         request.apply(options).into(mCard_2ImageView);
 
@@ -79,13 +78,13 @@ public class CardsFragment extends Fragment implements View.OnClickListener, Vie
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         mRootView = (NestedScrollView) inflater.inflate(R.layout.fragment_cards, container, false);
-        mMaterialCardView = (CardView) mRootView.findViewById(R.id.card_2);
-        RecyclerView recyclerView = (RecyclerView) mRootView.findViewById(R.id.recycler_my_apps);
+        mMaterialCardView = mRootView.findViewById(R.id.card_2);
+        RecyclerView recyclerView = mRootView.findViewById(R.id.recycler_my_apps);
         MyAppsAdapter adapter = new MyAppsAdapter(mRootView.getContext(), MyApps.getAll());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mRootView.getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
-        mCard_2ImageView = (ImageView) mRootView.findViewById(R.id.img_card_2);
+        mCard_2ImageView = mRootView.findViewById(R.id.img_card_2);
 
         return mRootView;
     }
@@ -103,7 +102,7 @@ public class CardsFragment extends Fragment implements View.OnClickListener, Vie
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
             {
-                ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, "translationZ", new float[] { 0.0F });
+                ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, "translationZ", 0.0F);
                 objectAnimator.setDuration(200L);
                 objectAnimator.setInterpolator(new AccelerateInterpolator());
                 objectAnimator.start();
@@ -111,7 +110,7 @@ public class CardsFragment extends Fragment implements View.OnClickListener, Vie
             }
             case MotionEvent.ACTION_DOWN:
             {
-                ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, "translationZ", new float[] { 16.0F });
+                ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, "translationZ", 16.0F);
                 objectAnimator.setDuration(200L);
                 objectAnimator.setInterpolator(new DecelerateInterpolator());
                 objectAnimator.start();
@@ -125,25 +124,21 @@ public class CardsFragment extends Fragment implements View.OnClickListener, Vie
     public final void loadNativeAd() {
         Context context = getActivity();
         String adUnitId = AdUnits.nativeAdUnit;
-        AdLoader adLoader = null;
         // shows the loaded native ad inside the card's frame
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener = nativeAd -> {
-            FrameLayout frameLayout = (FrameLayout) mRootView.findViewById(R.id.frame_native_ad);
-            LayoutInflater inflater = getLayoutInflater();
-            String headline = null;
-            UnifiedNativeAdView adView = (UnifiedNativeAdView) (inflater == null ? getLayoutInflater() : inflater)
+            FrameLayout frameLayout = mRootView.findViewById(R.id.frame_native_ad);
+            UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                     .inflate(R.layout.ad_native_main_card, null);
-            TextView headlineView = (TextView) adView.findViewById(R.id.ad_headline);
-            headline = nativeAd.getHeadline();
-            headlineView.setText(headline);
+            TextView headlineView = adView.findViewById(R.id.ad_headline);
+            headlineView.setText(nativeAd.getHeadline());
             adView.setHeadlineView(headlineView);
-            adView.setIconView((ImageView) adView.findViewById(R.id.ad_app_icon));
-            adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+            adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+            adView.setMediaView(adView.findViewById(R.id.ad_media));
             adView.setNativeAd(nativeAd);
             frameLayout.removeAllViews();
             frameLayout.addView(adView);
         };
-        adLoader = new AdLoader.Builder(context, adUnitId).forUnifiedNativeAd(listener).build();
+        AdLoader adLoader = new AdLoader.Builder(context, adUnitId).forUnifiedNativeAd(listener).build();
         adLoader.loadAd(new AdRequest.Builder().build());
     }
 }

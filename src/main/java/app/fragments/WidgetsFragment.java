@@ -70,7 +70,7 @@ public class WidgetsFragment extends Fragment
         NestedScrollView rootView = (NestedScrollView) inflater.inflate(R.layout.fragment_widgets, container, false);
         adView = rootView.findViewById(R.id.ad_view_widget);
         adCard = rootView.findViewById(R.id.card_ad_widget);
-        heroList = (RecyclerView) rootView.findViewById(R.id.recycler_view_recycler_view_heros);
+        heroList = rootView.findViewById(R.id.recycler_view_recycler_view_heros);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(rootView.getContext());
         heroList.setLayoutManager(linearLayoutManager);
         heroNames = new ArrayList();
