@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Each job through MainActivity, as a person starts the app and taps its buttons. */
+/** Each screen through MainActivity, as a person starts the app and taps its buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest
 {
